@@ -109,14 +109,14 @@ public class SoftAuthProviderStub implements SoftAuthProvider {
     }
 
     @Override
-    public Result<Nullable> unbindKeyByOpt(String user1, String user2, String code) {
-        return removeKeyByOpt("0", user1, user2, code);
+    public Result<Nullable> unbindKeyByOpt(String operator, String userId, String code) {
+        return removeKeyByOpt("0", operator, userId, code);
     }
 
     @Override
-    public Result<Nullable> unbindKeyByOpt(String systemId, String user1, String user2, String code, String message) {
+    public Result<Nullable> unbindKeyByOpt(String systemId, String operator, String user, String code, String message) {
         Result<Nullable> refused = refuse(null, null, message);
-        return refused != null ? refused : removeKeyByOpt(systemId, user1, user2, code);
+        return refused != null ? refused : removeKeyByOpt(systemId, operator, user, code);
     }
 
     private Result<AuthVO> issueKey(String systemId, String user) {
@@ -149,18 +149,18 @@ public class SoftAuthProviderStub implements SoftAuthProvider {
     }
 
     /**
-     * user1 为操作人，用自己的口令解绑 user2 的密钥
+     * 操作人用自己的口令解绑 user 的密钥
      */
-    private Result<Nullable> removeKeyByOpt(String systemId, String user1, String user2, String code) {
-        Result<Nullable> refused = refuse(null, null, systemId, user1, user2, code);
+    private Result<Nullable> removeKeyByOpt(String systemId, String operator, String user, String code) {
+        Result<Nullable> refused = refuse(null, null, systemId, operator, user, code);
         if (refused != null) {
             return refused;
         }
-        String failed = checkCode(user1, code);
+        String failed = checkCode(operator, code);
         if (failed != null) {
             return answer(failed);
         }
-        return answer(keys.remove(user2) == null ? CodeMap.REMOVE_AUTH_KEY_FAIL : CodeMap.OK);
+        return answer(keys.remove(user) == null ? CodeMap.REMOVE_AUTH_KEY_FAIL : CodeMap.OK);
     }
 
     /**

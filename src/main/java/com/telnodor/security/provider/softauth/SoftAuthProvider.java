@@ -97,23 +97,23 @@ public interface SoftAuthProvider {
 
     /**
      * 由操作人取消绑定
-     * @param user1
-     * @param user2
+     * @param operator
+     * @param userId
      * @param code
      * @return
      */
     @Deprecated
-    Result<Nullable> unbindKeyByOpt(String user1, String user2, String code);
+    Result<Nullable> unbindKeyByOpt(String operator, String userId, String code);
 
     /**
      * 由操作人取消绑定
      * @param systemId
-     * @param user1
-     * @param user2
+     * @param operator
+     * @param user
      * @param code
      * @param message
      * @return
      */
-    Result<Nullable> unbindKeyByOpt(String systemId, String user1, String user2, String code, String message);
+    Result<Nullable> unbindKeyByOpt(String systemId, String operator, String user, String code, String message);
 
 }
