@@ -140,8 +140,7 @@ public class SecurityLog extends SecurityEvent{
 		}catch(NumberFormatException e){
 			
 		}
-		DomainType dtp = DomainType.typeOf(type);
-		this.dtype = dtp.dType();
+		this.dtype = DomainType.typeOf(type).dType();
 	}
 	
     /**
