@@ -7,21 +7,21 @@ package com.telnodor.security.constant;
 public enum EnumOperate {
 
 	//动态密令
-    GENERATEKEY(1,"密钥申请"),
-    BINDKEY(2,"密钥绑定"), 
-    VALIDATECODE(3, "口令校验"),
-    UNBINDKEY(4, "密钥删除"),
-    UNBINDKEYBYOPT(5,"上级解绑"),
+    GENERATEKEY(SysConst.OPT_GENERATEKEY,"密钥申请"),
+    BINDKEY(SysConst.OPT_BINDKEY,"密钥绑定"), 
+    VALIDATECODE(SysConst.OPT_VALIDATECODE, "口令校验"),
+    UNBINDKEY(SysConst.OPT_UNBINDKEY, "密钥删除"),
+    UNBINDKEYBYOPT(SysConst.OPT_UNBINDKEYBYOPT,"上级解绑"),
     
 	//移动密保
-    IMPORTTOKEN(11,"移动密保导入"),
-    BINDTOKEN(12,"移动密保绑定"), 
-    VALIDATETOKEN(13, "移动密保口令校验"),
-    UNBINDTOKEN(14, "移动密保删除"),
-    UNBINDTOKENBYOPT(15,"移动密保上级解绑"),
-    SYNCTOKEN(16, "移动密保同步"),
-    QUERYTOKEN(17, "移动密保查询"),
-	GETTOKENREPOSITORYANDBIND(18, "移动密保仓库和绑定信息查询");
+    IMPORTTOKEN(SysConst.OPT_IMPORTTOKEN,"移动密保导入"),
+    BINDTOKEN(SysConst.OPT_BINDTOKEN,"移动密保绑定"), 
+    VALIDATETOKEN(SysConst.OPT_VALIDATETOKEN, "移动密保口令校验"),
+    UNBINDTOKEN(SysConst.OPT_UNBINDTOKEN, "移动密保删除"),
+    UNBINDTOKENBYOPT(SysConst.OPT_UNBINDTOKENBYOPT,"移动密保上级解绑"),
+    SYNCTOKEN(SysConst.OPT_SYNCTOKEN, "移动密保同步"),
+    QUERYTOKEN(SysConst.OPT_QUERYTOKEN, "移动密保查询"),
+	GETTOKENREPOSITORYANDBIND(SysConst.OPT_GETTOKENREPOSITORYANDBIND, "移动密保仓库和绑定信息查询");
     
     private int type;
     private String desc;
